@@ -206,7 +206,7 @@ public class ProfileActivity extends h_2 {
 
                             if (!image.equals("default")){
 
-                                u.a().a(R.drawable.portrait_placeholder).a(profileImage, null);
+                                u.a().a(image).a(profileImage, null);
                             }
 
                         }
