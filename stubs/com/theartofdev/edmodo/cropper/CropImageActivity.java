@@ -31,9 +31,6 @@ public class CropImageActivity extends Activity {
         Intent result = new Intent();
         try (InputStream in = getContentResolver().openInputStream(source)) {
             Bitmap image = BitmapFactory.decodeStream(in);
-            if (image == null) {
-                throw new IOException("Not an image: " + source);
-            }
             int width = image.getWidth();
             int height = image.getHeight();
             if (options.n) {

@@ -11,10 +11,7 @@ import com.jugaad.video.chat.R;
 
 import java.util.Locale;
 
-/**
- * Save in the language dialog: asks for a language while none is picked, else applies the picked
- * one to the app's resources and reopens the profile screen in it.
- */
+/** Save in the language dialog: applies the picked language and reopens the profile in it. */
 public class SaveLanguageListener implements View.OnClickListener {
     private final ProfileActivity activity;
 

@@ -9,10 +9,7 @@ import android.widget.Toast;
 import com.galrezo.randochat.Views.ProfileActivity;
 import com.jugaad.video.chat.R;
 
-/**
- * Upload in the picture warning: asks for the tick while the box is unticked, else closes the
- * dialog and opens the image picker under request code 1.
- */
+/** Upload in the picture warning: once the box is ticked, opens the image picker. */
 public class UploadConfirmListener implements View.OnClickListener {
     private final ProfileActivity activity;
     private final CheckBox checkBox;

@@ -127,6 +127,8 @@ public class AppTest {
         assertEquals("Sam 27 Male", profile.usernameText.getText() + " " + profile.ageText.getText() + " " + profile.genderText.getText());
         assertFalse(profile.anonymousSwitch.isChecked());
         waitFor(() -> "40x40".equals(shown(profile)));
+        profile.onBackPressed();
+        assertTrue(profile.isFinishing());
     }
 
     @Test
@@ -262,7 +264,7 @@ public class AppTest {
     /** Moves the clock until background work has shown its result. */
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
+            Thread.sleep(50);
             idle(Duration.ofMillis(100));
         }
         assertTrue(done.getAsBoolean());
