@@ -54,8 +54,12 @@ public class j {
                 }
                 parent = (Map<String, Object>) parent.get(key);
             }
-            parent.put(keys.get(keys.size() - 1), a_2.c(entry.getValue()));
-            parent.values().remove(null);
+            String last = keys.get(keys.size() - 1);
+            if (entry.getValue() == null) {
+                parent.remove(last);
+            } else {
+                parent.put(last, a_2.c(entry.getValue()));
+            }
             for (t0 registration : registrations) {
                 List<String> heard = keys(registration.path);
                 int common = Math.min(heard.size(), keys.size());
