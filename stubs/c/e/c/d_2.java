@@ -5,15 +5,13 @@ import android.content.Context;
 
 /**
  * Stand-in for the Firebase app and its options. Robolectric starts no init provider, so the
- * default app is made when first asked for, from the application's google-services settings.
+ * default app is made when first asked for, from the app's resources.
  */
 public class d_2 {
     private static d_2 defaultApp;
-    public final Context context;
     public final Options c_4 = new Options();
 
     private d_2(Context context) {
-        this.context = context;
         int bucket = context.getResources().getIdentifier("google_storage_bucket", "string", context.getPackageName());
         c_4.f = bucket == 0 ? null : context.getString(bucket);
     }
@@ -25,7 +23,7 @@ public class d_2 {
         return defaultApp;
     }
 
-    /** Checks that the app is not deleted: this one never is. */
+    /** Checks that the app is not deleted: never here. */
     public void a() {
     }
 

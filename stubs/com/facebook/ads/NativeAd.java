@@ -14,8 +14,6 @@ public class NativeAd {
     }
 
     public void loadAd() {
-        if (listener != null) {
-            listener.onError(this, "No fill");
-        }
+        listener.onError(this, "No fill");
     }
 }

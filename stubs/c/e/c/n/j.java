@@ -17,7 +17,7 @@ import java.util.Set;
 /**
  * Small working replacement for the Firebase Realtime Database client: the tree is kept in memory
  * as nested maps. A value listener hears the value once added and again after each write at, above
- * or below its path, on the main thread as the real client does.
+ * or below its path, on the main thread, until it is removed.
  */
 public class j {
     private static final j instance = new j();
@@ -32,7 +32,6 @@ public class j {
         return new g_2(this, "");
     }
 
-    /** Runs an operation: with the tree in memory there is nothing to wait for. */
     public void b(Runnable operation) {
         operation.run();
     }
@@ -40,6 +39,10 @@ public class j {
     public synchronized void a(t0 registration) {
         registrations.add(registration);
         tell(registration);
+    }
+
+    public synchronized void a(v listener) {
+        registrations.removeIf(registration -> registration.listener == listener);
     }
 
     /** Writes each value at path/key (null removes it), then tells the listeners it touches. */

@@ -12,7 +12,6 @@ public class o {
         b = path;
     }
 
-    /** Its spec: the queries of this replacement are whole paths. */
     public String a() {
         return b;
     }
@@ -24,5 +23,9 @@ public class o {
 
     public void a(t0 registration) {
         a.a(registration);
+    }
+
+    public void b(v listener) {
+        a.a(listener);
     }
 }

@@ -1,5 +1,6 @@
 package c.e.c.y;
 
+import android.app.ActivityThread;
 import android.net.Uri;
 
 import java.io.File;
@@ -9,20 +10,18 @@ import java.io.File;
  * files, storage/<bucket>.
  */
 public class b_2 {
-    private final c.e.c.d_2 app;
     public final String c_4;
 
-    private b_2(c.e.c.d_2 app, String bucket) {
-        this.app = app;
+    private b_2(String bucket) {
         c_4 = bucket;
     }
 
     /** The storage of the bucket that the gs:// Uri names. */
     public static b_2 a(c.e.c.d_2 app, Uri bucketUri) {
-        return new b_2(app, bucketUri == null ? null : bucketUri.getAuthority());
+        return new b_2(bucketUri == null ? null : bucketUri.getAuthority());
     }
 
     File folder() {
-        return new File(app.context.getFilesDir(), "storage/" + c_4);
+        return new File(ActivityThread.currentApplication().getFilesDir(), "storage/" + c_4);
     }
 }

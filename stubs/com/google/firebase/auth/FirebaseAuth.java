@@ -18,6 +18,6 @@ public class FirebaseAuth {
 
     /** The signed-in user's uid. */
     public String a() {
-        return f == null ? null : f.uid;
+        return f.uid;
     }
 }

@@ -18,8 +18,8 @@ import java.io.OutputStream;
 
 /**
  * Small working replacement for the image cropper's screen: it crops the source around its centre
- * to the options' aspect ratio, writes the crop as a JPEG in the cache and returns RESULT_OK with
- * it, or 204 with the error.
+ * to the options' aspect ratio, writes the crop as a JPEG and returns RESULT_OK with it, or 204
+ * with the error.
  */
 public class CropImageActivity extends Activity {
     @Override

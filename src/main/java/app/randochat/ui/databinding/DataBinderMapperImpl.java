@@ -8,7 +8,7 @@ import b.l.d_2;
 
 import com.jugaad.video.chat.R;
 
-/** The mapper from this app's layouts to their bindings, as the data binding compiler generates it. */
+/** Maps this app's layouts to their bindings, as the data binding compiler generates it. */
 public class DataBinderMapperImpl {
     public ViewDataBinding a(d_2 component, View view, int layoutId) {
         return layoutId == R.layout.activity_splash ? new SplashBinding(component, view) : null;

@@ -200,6 +200,7 @@ public class ProfileActivity extends h_2 {
                     c.e.c.n.v userValue = new c.e.c.n.v() {
                         @Override
                         public void b(c.e.c.n.b_2 dataSnapshot) {
+                            auth.b(this);
                             String image = String.valueOf(dataSnapshot.a("image").b());
                             String username = String.valueOf(dataSnapshot.a("username").b());
                             usernameText.setText(username);
@@ -416,8 +417,8 @@ public class ProfileActivity extends h_2 {
                     cropImageResult = null;
                 }
                 if (resultCode == RESULT_OK) {
-                // The progress dialog ignores outside taps and is dismissed only after the record
-                // write below succeeds.
+                // The progress dialog ignores outside taps and is dismissed once the steps below
+                // succeed or one fails.
                 progressDialog = new ProgressDialog(ProfileActivity.this);
                 progressDialog.setMessage(getString(R.string.image_upload));
                 progressDialog.setCanceledOnTouchOutside(false);
@@ -521,6 +522,9 @@ public class ProfileActivity extends h_2 {
                                                     Toast.makeText(ProfileActivity.this, R.string.success_upload_image, Toast.LENGTH_SHORT).show();
                                                     progressDialog.dismiss();
 
+                                                } else {
+                                                    Toast.makeText(ProfileActivity.this, R.string.failed_upload_image, Toast.LENGTH_SHORT).show();
+                                                    progressDialog.dismiss();
                                                 }
 
                                             }
@@ -529,6 +533,9 @@ public class ProfileActivity extends h_2 {
 
 
 
+                                } else {
+                                    Toast.makeText(ProfileActivity.this, R.string.failed_upload_image, Toast.LENGTH_SHORT).show();
+                                    progressDialog.dismiss();
                                 }
 
                             }

@@ -20,6 +20,7 @@ public class StartActivity extends h_2 {
     private static final int SPLASH_SCREEN = 8000;
 
     public InterstitialAd interstitialAd;
+    private Handler handler;
 
 
 
@@ -40,7 +41,7 @@ public class StartActivity extends h_2 {
 
         // Handler() binds to the looper of the thread that creates it, here the main thread, so
         // the runnable runs on the UI thread.
-        Handler handler=new Handler();
+        handler=new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -55,6 +56,12 @@ public class StartActivity extends h_2 {
         },SPLASH_SCREEN);
 
 
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 

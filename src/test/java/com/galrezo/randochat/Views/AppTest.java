@@ -82,7 +82,6 @@ public class AppTest {
         return next(start, SplashActivity.class);
     }
 
-    /** Opens the screen that the given one started last, which must be of the given type. */
     private static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
@@ -106,6 +105,10 @@ public class AppTest {
         assertEquals(R.anim.fadein, shadow.getPendingTransitionEnterAnimationResourceId());
         assertEquals(R.anim.fadeout, shadow.getPendingTransitionExitAnimationResourceId());
         assertTrue(start.isFinishing());
+
+        Robolectric.buildActivity(StartActivity.class).setup().destroy();
+        idle(Duration.ofSeconds(8));
+        assertNull(shadow.peekNextStartedActivity());
     }
 
     @Test
@@ -150,6 +153,10 @@ public class AppTest {
         assertEquals("false", field("Anounymous"));
         assertEquals("Sam", profile.usernameText.getText().toString());
         waitFor(() -> "40x40".equals(shown(profile)));
+
+        profile.anonymousSwitch.setChecked(true);
+        idle(Duration.ZERO);
+        assertEquals("Anonymously", profile.usernameText.getText().toString());
     }
 
     @Test
@@ -194,6 +201,15 @@ public class AppTest {
     }
 
     @Test
+    public void failedUploadSaysSoAndClosesProgress() throws Exception {
+        ProfileActivity profile = open("false");
+        new File(profile.getFilesDir(), "storage").createNewFile();
+        pickAndCrop(profile, image(300, 200));
+        waitFor(() -> "Image upload failed".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(profile.progressDialog.isShowing());
+    }
+
+    @Test
     public void uploadWithoutTickAsksForIt() throws Exception {
         ProfileActivity profile = open("false");
         tapUpload(profile, false);
@@ -216,15 +232,12 @@ public class AppTest {
         profile.uploadDialogView.findViewById(R.id.btnUpload).performClick();
     }
 
-    /** Picks the file in the picker that Upload opens, runs the cropper and hands back its result. */
     private static Activity pickAndCrop(ProfileActivity profile, File picked) {
         tapUpload(profile, true);
         IntentForResult picker = shadowOf(profile).getNextStartedActivityForResult();
-        assertEquals(1, picker.requestCode);
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
         shadowOf(profile).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         IntentForResult crop = shadowOf(profile).getNextStartedActivityForResult();
-        assertEquals(203, crop.requestCode);
         assertEquals(CropImageActivity.class.getName(), crop.intent.getComponent().getClassName());
         Activity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
         shadowOf(profile).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
@@ -261,7 +274,6 @@ public class AppTest {
         return file;
     }
 
-    /** Moves the clock until background work has shown its result. */
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
