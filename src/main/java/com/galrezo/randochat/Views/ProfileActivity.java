@@ -51,8 +51,6 @@ import app.randochat.ui.listeners.SpanishLanguageListener;
 import app.randochat.ui.listeners.TurkishLanguageListener;
 import app.randochat.ui.listeners.UploadConfirmListener;
 import app.randochat.ui.text.CustomTypefaceSpan;
-import c.k.a.u;
-import c.k.a.y;
 import c.l.a.a.d_2;
 import c.l.a.a.f_2;
 
@@ -63,6 +61,10 @@ import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.firebase.auth.FirebaseAuth;
 import com.jugaad.video.chat.R;
 import com.kyleduo.switchbutton.SwitchButton;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.NetworkPolicy;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -207,7 +209,7 @@ public class ProfileActivity extends h_2 {
 
                             if (!image.equals("default")){
 
-                                u.a().a(image).a(profileImage, null);
+                                Picasso.get().load(image).into(profileImage, null);
                             }
 
                         }
@@ -240,23 +242,23 @@ public class ProfileActivity extends h_2 {
                 genderText.setText(gender);
 
                 if (!image.equals("default")) {
-                    y snapshot;
-                    snapshot = u.a().a(image);
+                    RequestCreator request;
+                    request = Picasso.get().load(image);
                     // The first load passes OFFLINE with the placeholder shown meanwhile. On
                     // error, the same URL is loaded again without that argument.
-                    snapshot.a(c.k.a.r.OFFLINE, new c.k.a.r[0]);
-                    snapshot.a(R.drawable.portrait_placeholder);
-                    snapshot.a(profileImage, new c.k.a.e_2() {
+                    request.networkPolicy(NetworkPolicy.OFFLINE);
+                    request.placeholder(R.drawable.portrait_placeholder);
+                    request.into(profileImage, new Callback() {
                         @Override
-                        public void a() {
+                        public void onSuccess() {
 
                         }
 
                         @Override
-                        public void a(Exception e) {
-                            y snapshot = u.a().a(image);
-                            snapshot.a(R.drawable.portrait_placeholder);
-                            snapshot.a(profileImage, null);
+                        public void onError(Exception e) {
+                            RequestCreator request = Picasso.get().load(image);
+                            request.placeholder(R.drawable.portrait_placeholder);
+                            request.into(profileImage, null);
                         }
                     });
                 }
@@ -270,7 +272,7 @@ public class ProfileActivity extends h_2 {
                     usernameText.setText("Anonymously");
                     if (!image.equals("default")){
 
-                        u.a().a(R.drawable.portrait_placeholder).a(profileImage, null);
+                        Picasso.get().load(R.drawable.portrait_placeholder).into(profileImage, null);
                     }
                 } else if (dataSnapshot.b("Anounymous") && dataSnapshot.a("Anounymous").b().toString().equals("false")) {
                     anonymousSwitch.setChecked(false);

@@ -28,6 +28,7 @@ import c.e.c.n.v;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.jugaad.video.chat.R;
+import com.squareup.picasso.PicassoProvider;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import org.junit.Test;
@@ -49,7 +50,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
-/** Each job of the app, reached from the manifest's launcher as a user reaches it. */
+/** Each task of the app, reached from the manifest's launcher as a user reaches it. */
 public class AppTest {
     private final String uid = FirebaseAuth.getInstance().a();
     private final g_2 record = c.e.c.n.j.c().b().a("Users").a(uid);
@@ -70,6 +71,8 @@ public class AppTest {
     }
 
     private static StartActivity start() throws Exception {
+        // Android creates the manifest's providers as the app starts; Robolectric leaves them.
+        Robolectric.setupContentProvider(PicassoProvider.class);
         Context app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<?> launcher = Class.forName(launch.getComponent().getClassName());
