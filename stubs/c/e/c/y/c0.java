@@ -5,7 +5,6 @@ import java.util.concurrent.Executors;
 
 /** Part of the storage replacement (see b_2): the executors for uploads (e) and commands (c_4). */
 public class c0 {
-    public static final c0 a = new c0();
     public static final Executor e = Executors.newSingleThreadExecutor();
     public static final Executor c_4 = Executors.newSingleThreadExecutor();
 }

@@ -1,13 +1,11 @@
 package com.google.firebase.auth;
 
-import c.e.c.k.q;
-
 import java.util.UUID;
 
 /** Stand-in for Firebase sign-in: a user is signed in, with a uid made at first use. */
 public class FirebaseAuth {
     private static FirebaseAuth instance;
-    public q f = new q(UUID.randomUUID().toString());
+    private final String uid = UUID.randomUUID().toString();
 
     public static synchronized FirebaseAuth getInstance() {
         if (instance == null) {
@@ -18,6 +16,6 @@ public class FirebaseAuth {
 
     /** The signed-in user's uid. */
     public String a() {
-        return f.uid;
+        return uid;
     }
 }

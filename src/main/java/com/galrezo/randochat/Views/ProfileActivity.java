@@ -30,7 +30,6 @@ import c.e.b.d.g.a.gb1;
 import c.e.b.d.k.e_2;
 import c.e.b.d.k.j;
 import c.e.b.d.k.k;
-import c.e.c.k.q;
 import c.e.c.n.g_2;
 import c.e.c.n.z.a1.o;
 import c.e.c.n.z.c_2;
@@ -166,7 +165,6 @@ public class ProfileActivity extends h_2 {
         templateView = findViewById(R.id.my_template_profile);
 
         firebaseAuth = FirebaseAuth.getInstance();
-        q firebaseUser = firebaseAuth.f;
         userId = firebaseAuth.a();
         usersRef = c.e.c.n.j.c().b().a("Users");
         anonymousSwitch = findViewById(R.id.swtAnuonomosly);
@@ -198,11 +196,11 @@ public class ProfileActivity extends h_2 {
                     usersRef.a(userId).a("Anounymous").a((Object) "false");
                     // Turning the switch off reads the user's record again to put the real
                     // username back in place of "Anonymously".
-                    c.e.c.n.o auth = usersRef.a(userId);
-                    c.e.c.n.v userValue = new c.e.c.n.v() {
+                    c.e.c.n.o userQuery = usersRef.a(userId);
+                    c.e.c.n.v userListener = new c.e.c.n.v() {
                         @Override
                         public void b(c.e.c.n.b_2 dataSnapshot) {
-                            auth.b(this);
+                            userQuery.b(this);
                             String image = String.valueOf(dataSnapshot.a("image").b());
                             String username = String.valueOf(dataSnapshot.a("username").b());
                             usernameText.setText(username);
@@ -220,7 +218,7 @@ public class ProfileActivity extends h_2 {
                         }
                     };
                     // Register the listener for the user's record
-                    auth.a(new t0(auth.a, userValue, auth.a()));
+                    userQuery.a(new t0(userQuery.a, userListener, userQuery.a()));
                 }
             }
         });
@@ -429,10 +427,6 @@ public class ProfileActivity extends h_2 {
                 Uri resultUri = cropImageResult.d;
                 File thumb_filePath = new File(resultUri.getPath());
 
-                Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.JPEG;
-                String path = getCacheDir().getPath();
-                String pathSeparator = File.pathSeparator;
-
                 // Read the image size first to pick a sample size for a thumbnail of about 160px
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 // This first pass reads only the bounds: it fills outWidth and outHeight without
@@ -469,9 +463,7 @@ public class ProfileActivity extends h_2 {
                 c.e.c.y.a0 uploadTask = new h0(ref, null, fileUri, null);
                 // Queue the upload on the storage scheduler
                 if (uploadTask.a(2, false)) {
-                    c.e.c.y.c0 scheduler = c.e.c.y.c0.a;
-                    Runnable runnable = () -> c.e.c.y.a0.a(uploadTask);
-                    c.e.c.y.c0.e.execute(runnable);
+                    c.e.c.y.c0.e.execute(() -> c.e.c.y.a0.a(uploadTask));
                 }
                 // Chains a download URL request onto the finished upload. A failed upload passes
                 // its own exception on unchanged.
@@ -482,7 +474,6 @@ public class ProfileActivity extends h_2 {
                         if (task.e()) {
                             // Request the download URL of the uploaded file
                             k<Uri> downloadUrlSource = new k<>();
-                            c.e.c.y.c0 scheduler = c.e.c.y.c0.a;
                             c.e.c.y.c0.c_4.execute(new c.e.c.y.d_2(ref, downloadUrlSource));
                             return downloadUrlSource.a;
                         }

@@ -67,19 +67,19 @@ public class    SplashActivity extends h_2 {
         d_2 component = e_2.b;
         setContentView(R.layout.activity_splash);
         // Bind the views that setContentView has just inflated
-        ViewGroup group = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
+        ViewGroup group = getWindow().getDecorView().findViewById(android.R.id.content);
         int childCount = group.getChildCount();
-        View[] views = new View[childCount + 0];
+        View[] views = new View[childCount];
         // A single root child is bound on its own. Zero or several children are bound as an array
         // filled in child order.
         if (views.length == 1) {
             View childAt = group.getChildAt(group.getChildCount() - 1);
-            ViewDataBinding binding = e_2.a.a(component, childAt, (int) R.layout.activity_splash);
+            ViewDataBinding binding = e_2.a.a(component, childAt, R.layout.activity_splash);
             splashBinding= (SplashBinding) binding;
 
         } else {
             for (int i = 0; i < views.length; i++) {
-                views[i] = group.getChildAt(i + 0);
+                views[i] = group.getChildAt(i);
             }
             ViewDataBinding binding = e_2.a.a(component, views, R.layout.activity_splash);
             this.splashBinding = (SplashBinding) binding;
@@ -90,8 +90,8 @@ public class    SplashActivity extends h_2 {
 
         splashBinding.startButton.setOnClickListener(new SplashClickListener(SplashActivity.this));
 
-        // Logs the Base64 SHA hash of each signing certificate. Flag 0 is Base64.DEFAULT, so the
-        // text ends with a line break. A missing package is caught by the generic handler.
+        // Logs the Base64 SHA hash of each signing certificate. Base64.DEFAULT ends the text with
+        // a line break. A missing package is caught by the generic handler.
         try {
             PackageInfo info = getPackageManager().getPackageInfo(
                     getPackageName(),
@@ -99,7 +99,7 @@ public class    SplashActivity extends h_2 {
             for (Signature signature : info.signatures) {
                 MessageDigest md = MessageDigest.getInstance("SHA");
                 md.update(signature.toByteArray());
-                Log.i("TAG", "printHashKey() Hash Key: " + new String(Base64.encode(md.digest(), 0)));
+                Log.i("TAG", "printHashKey() Hash Key: " + new String(Base64.encode(md.digest(), Base64.DEFAULT)));
             }
         } catch (NoSuchAlgorithmException e) {
             Log.e("TAG", "printHashKey()", e);
