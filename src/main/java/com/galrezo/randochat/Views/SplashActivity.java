@@ -31,7 +31,7 @@ import java.security.NoSuchAlgorithmException;
 /**
  * Splash screen: starts the Chartboost SDK, binds the splash layout and wires the start button.
  */
-public class    SplashActivity extends h_2 {
+public class SplashActivity extends h_2 {
     public SplashBinding splashBinding;
     public InterstitialAd interstitialAd;
 
